@@ -1,0 +1,68 @@
+package com.ksyun.media.streamer.demo;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.lorralio.zb.R;
+
+public class StickerFragment_ViewBinding implements Unbinder {
+  private StickerFragment target;
+
+  private View view2131296432;
+
+  private View view2131296978;
+
+  @UiThread
+  public StickerFragment_ViewBinding(final StickerFragment target, View source) {
+    this.target = target;
+
+    View view;
+    // findRequiredView throws if the id is absent; the text names the field and method for that
+    // error.
+    view = Utils.findRequiredView(source, R.id.cb_sticker, "field 'mShowCheckBox' and method 'onStickerChecked'");
+    target.mShowCheckBox = Utils.castView(view, R.id.cb_sticker, "field 'mShowCheckBox'", CheckBox.class);
+    // Kept so unbind can remove the listener from this exact view.
+    view2131296432 = view;
+    ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+      @Override
+      public void onCheckedChanged(CompoundButton p0, boolean p1) {
+        target.onStickerChecked(p1);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_sticker, "field 'mStickerButton' and method 'onStickerClick'");
+    target.mStickerButton = Utils.castView(view, R.id.tv_sticker, "field 'mStickerButton'", TextView.class);
+    view2131296978 = view;
+    // Debounced listener, so rapid repeated taps do not call onStickerClick several times.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onStickerClick();
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    StickerFragment target = this.target;
+    // this.target is set to null on the first call, so a second unbind fails here.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mShowCheckBox = null;
+    target.mStickerButton = null;
+
+    ((CompoundButton) view2131296432).setOnCheckedChangeListener(null);
+    view2131296432 = null;
+    view2131296978.setOnClickListener(null);
+    view2131296978 = null;
+  }
+}

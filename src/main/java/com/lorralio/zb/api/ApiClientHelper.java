@@ -1,0 +1,14 @@
+package com.lorralio.zb.api;
+
+import com.lorralio.zb.common.AppContext;
+
+public class ApiClientHelper {
+
+    /**
+     * Returns the same fixed string on every call and never reads appContext.
+     */
+    public static String getUserAgent(AppContext appContext) {
+        StringBuilder ua = new StringBuilder("test.com");
+        return ua.toString();
+    }
+}
