@@ -67,8 +67,6 @@ public class KSYStreamer {
 
     /** Previewing needs a preview view. */
     public void startCameraPreview() { mPreviewing = mPreview != null; }
-    public void stopCameraPreview() { mPreviewing = false; }
-    public boolean isPreviewing() { return mPreviewing; }
 
     /** Pushing needs a url and a running preview; returns whether the stream started. */
     public boolean startStream() {
@@ -84,6 +82,6 @@ public class KSYStreamer {
 
     public void release() {
         stopStream();
-        stopCameraPreview();
+        mPreviewing = false;
     }
 }
