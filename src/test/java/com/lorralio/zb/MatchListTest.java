@@ -27,10 +27,12 @@ import com.ksyun.media.streamer.demo.StdCameraActivity;
 import com.ksyun.media.streamer.kit.KSYStreamer;
 import com.lorralio.zb.adapter.HistoryAdapter;
 import com.lorralio.zb.adapter.PagerAdapter;
+import com.lorralio.zb.api.ApiHttpClient;
 import com.lorralio.zb.model.CurrentLiveListResult;
 import com.lorralio.zb.ui.activity.SimpleBackActivity;
 import com.lorralio.zb.ui.activity.UploadActivity;
 import com.lorralio.zb.ui.fragment.AlivePagerFragment;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -101,6 +103,43 @@ public class MatchListTest {
         TestBackend.idleUntil(() -> page(1) == 2);
         assertEquals(2, page(1));
         assertEquals(7, live.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void failedLoadsGiveTheirPageBackAndARefreshStartsAgainAtPageOne() throws Exception {
+        final RecyclerView live = list(1, 5);
+        final Fragment tab = tab(1);
+        RefreshLayout layout = tab.getView().findViewById(R.id.refreshLayout);
+
+        // The server answers with an error: load-more gives page 2 back, refresh ends.
+        ApiHttpClient.API_URL = server.url() + "down/";
+        live.scrollBy(0, 10_000);
+        assertEquals(2, page(1));
+        TestBackend.idleUntil(() -> page(1) == 1);
+        assertEquals(1, page(1));
+        layout.autoRefresh();
+        TestBackend.idleUntil(() -> !(boolean) ReflectionHelpers.getField(tab, "isRefresh"));
+
+        ApiHttpClient.API_URL = server.url();
+        live.scrollBy(0, -10_000);
+        live.scrollBy(0, 10_000);
+        TestBackend.idleUntil(() -> live.getAdapter().getItemCount() == 7);
+        assertEquals(7, live.getAdapter().getItemCount());
+
+        layout.autoRefresh();
+        TestBackend.idleUntil(() -> live.getAdapter().getItemCount() == 5);
+        assertEquals(1, page(1));
+    }
+
+    @Test
+    public void theListsComeBackWhenTheScreenIsRecreated() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SimpleBackActivity.class)
+                .putExtra(SimpleBackActivity.BUNDLE_KEY_PAGE, AlivePagerFragment.class.getName());
+        SimpleBackActivity recreated = Robolectric.buildActivity(SimpleBackActivity.class, intent)
+                .setup().recreate().get();
+        RecyclerView recordings = recreated.findViewById(R.id.recyclerView);
+        TestBackend.idleUntil(() -> recordings.getAdapter().getItemCount() == 3);
+        assertEquals("上传录像", text(recordings, 0, R.id.listType));
     }
 
     @Test

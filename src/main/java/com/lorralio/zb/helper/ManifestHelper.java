@@ -23,7 +23,7 @@ public final class ManifestHelper {
             ApplicationInfo ai = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
 
             // metaData is null when the manifest declares no meta-data entries.
-            return ai.metaData;
+            return ai.metaData == null ? new Bundle() : ai.metaData;
         } catch (PackageManager.NameNotFoundException e) {
             return new Bundle();
         }
@@ -48,10 +48,10 @@ public final class ManifestHelper {
     }
 
     /**
-     * Either returns true or throws, so an absent key never yields false.
+     * Whether the manifest declares the key.
      */
     public static boolean contains(Context context, String key) {
-        return checkMetaData(context, key).containsKey(key);
+        return getMetaData(context).containsKey(key);
     }
 
     public static Object get(Context context, String key) {

@@ -1,6 +1,7 @@
 package com.lorralio.zb.ui.fragment;
 
 import android.annotation.SuppressLint;
+import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -55,11 +56,10 @@ public class AliveListFragment extends MyLazyListFragment<SimpleBackActivity, Cu
     private String type;
 
     /**
-     * This constructor leaves type null, but initView, refresh and loadMore all call type.equals,
-     * so a type must be supplied before those run.
+     * Used when the system recreates the page; initView takes the type back from the arguments.
      */
     @SuppressLint("ValidFragment")
-    AliveListFragment() {
+    public AliveListFragment() {
 
     }
 
@@ -69,6 +69,9 @@ public class AliveListFragment extends MyLazyListFragment<SimpleBackActivity, Cu
      */
     AliveListFragment(String type) {
         this.type = type;
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        setArguments(args);
     }
 
     @Override
@@ -83,6 +86,7 @@ public class AliveListFragment extends MyLazyListFragment<SimpleBackActivity, Cu
 
     @Override
     protected void initView() {
+        type = getArguments().getString("type");
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
@@ -150,8 +154,8 @@ public class AliveListFragment extends MyLazyListFragment<SimpleBackActivity, Cu
 
     /**
      * Skipped while a refresh is in flight, so appended rows cannot mix with a list that is being
-     * replaced. page is raised before the request and lowered again on an empty page or a non-1
-     * code, so the next load asks for the same page. For example, a request for page 3 that
+     * replaced. page is raised before the request and lowered again on an empty page, a non-1
+     * code or a failed request, so the next load asks for the same page. For example, a request for page 3 that
      * returns no rows sets page back to 2, and the next load asks for 3 again.
      */
     private void loadMore(RefreshLayout refreshLayout) {
@@ -184,13 +188,16 @@ public class AliveListFragment extends MyLazyListFragment<SimpleBackActivity, Cu
                         }
                         mRefreshLayout.finishLoadMore();
                     } catch (Exception e) {
+                        page--;
+                        mRefreshLayout.finishLoadMore();
                         e.printStackTrace();
                     }
                 }
 
                 @Override
                 public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
-
+                    page--;
+                    mRefreshLayout.finishLoadMore();
                 }
             });
         } else {
@@ -216,22 +223,23 @@ public class AliveListFragment extends MyLazyListFragment<SimpleBackActivity, Cu
                         }
                         mRefreshLayout.finishLoadMore();
                     } catch (Exception e) {
-                        // In this branch a parse failure also rolls page back.
                         page--;
+                        mRefreshLayout.finishLoadMore();
                         e.printStackTrace();
                     }
                 }
 
                 @Override
                 public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
-
+                    page--;
+                    mRefreshLayout.finishLoadMore();
                 }
             });
         }
     }
 
     /**
-     * Always requests page "1". isRefresh is set before the request and cleared on both success
+     * Always requests page "1", and a page of rows sets page back to 1. isRefresh is set before the request and cleared on both success
      * and failure, so loadMore stays blocked until the response arrives.
      */
     private void refresh(RefreshLayout refreshLayout) {
@@ -255,10 +263,12 @@ public class AliveListFragment extends MyLazyListFragment<SimpleBackActivity, Cu
                                 // them.
                                 adapter.setNewData(dataBean.getRows());
                                 adapter.notifyDataSetChanged();
+                                page = 1;
                             }
                         }
                         mRefreshLayout.finishRefresh();
                     } catch (Exception e) {
+                        mRefreshLayout.finishRefresh();
                         e.printStackTrace();
                     }
                     // Cleared after the try block, so it resets even when parsing throws.
@@ -267,6 +277,7 @@ public class AliveListFragment extends MyLazyListFragment<SimpleBackActivity, Cu
 
                 @Override
                 public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+                    mRefreshLayout.finishRefresh();
                     isRefresh = false;
                 }
             });
@@ -283,10 +294,12 @@ public class AliveListFragment extends MyLazyListFragment<SimpleBackActivity, Cu
                             if (dataBean.getRows().size() > 0) {
                                 adapter.setNewData(dataBean.getRows());
                                 adapter.notifyDataSetChanged();
+                                page = 1;
                             }
                         }
                         mRefreshLayout.finishRefresh();
                     } catch (Exception e) {
+                        mRefreshLayout.finishRefresh();
                         e.printStackTrace();
                     }
                     isRefresh = false;
@@ -294,6 +307,7 @@ public class AliveListFragment extends MyLazyListFragment<SimpleBackActivity, Cu
 
                 @Override
                 public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+                    mRefreshLayout.finishRefresh();
                     isRefresh = false;
                 }
             });
