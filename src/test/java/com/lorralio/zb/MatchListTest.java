@@ -41,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -56,6 +57,7 @@ import backend.BackendServer;
 public class MatchListTest {
 
     private BackendServer server;
+    private ActivityController<SimpleBackActivity> controller;
     private SimpleBackActivity activity;
     private ViewPager pager;
 
@@ -65,7 +67,8 @@ public class MatchListTest {
         CacheDiskStaticUtils.put("liveid", "21");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SimpleBackActivity.class)
                 .putExtra(SimpleBackActivity.BUNDLE_KEY_PAGE, AlivePagerFragment.class.getName());
-        activity = Robolectric.buildActivity(SimpleBackActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(SimpleBackActivity.class, intent).setup();
+        activity = controller.get();
         pager = activity.findViewById(R.id.viewPager);
     }
 
@@ -133,10 +136,7 @@ public class MatchListTest {
 
     @Test
     public void theListsComeBackWhenTheScreenIsRecreated() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SimpleBackActivity.class)
-                .putExtra(SimpleBackActivity.BUNDLE_KEY_PAGE, AlivePagerFragment.class.getName());
-        SimpleBackActivity recreated = Robolectric.buildActivity(SimpleBackActivity.class, intent)
-                .setup().recreate().get();
+        SimpleBackActivity recreated = controller.recreate().get();
         RecyclerView recordings = recreated.findViewById(R.id.recyclerView);
         TestBackend.idleUntil(() -> recordings.getAdapter().getItemCount() == 3);
         assertEquals("上传录像", text(recordings, 0, R.id.listType));
