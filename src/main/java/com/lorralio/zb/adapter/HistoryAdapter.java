@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 
+import com.blankj.utilcode.constant.TimeConstants;
 import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -57,9 +58,8 @@ public class HistoryAdapter extends BaseQuickAdapter<CurrentLiveListResult.DataB
             baseViewHolder.setText(R.id.scoreA, "");
             baseViewHolder.setText(R.id.scoreB, "");
             DateFormat simpleDateFormat = new SimpleDateFormat(" MM 月 dd 日 HH:mm", Locale.getDefault());
-            // 1000 * 60 * 60 * 24 = 86,400,000 ms, which is one day. The span is 0, so no offset
-            // is added and yjkssj is formatted as it is.
-            String dateString = TimeUtils.getString(rowsBean.getYjkssj(), simpleDateFormat, 0, 1000 * 60 * 60 * 24);
+            // The span is 0 days, so no offset is added and yjkssj is formatted as it is.
+            String dateString = TimeUtils.getString(rowsBean.getYjkssj(), simpleDateFormat, 0, TimeConstants.DAY);
             baseViewHolder.setText(R.id.time, "" + dateString);
 
 
@@ -101,7 +101,7 @@ public class HistoryAdapter extends BaseQuickAdapter<CurrentLiveListResult.DataB
             baseViewHolder.setText(R.id.scoreA, "" + rowsBean.getHomescore());
             baseViewHolder.setText(R.id.scoreB, "" + rowsBean.getGuestscore());
             DateFormat simpleDateFormat = new SimpleDateFormat(" MM 月 dd 日 HH:mm", Locale.getDefault());
-            String dateString = TimeUtils.getString(rowsBean.getYjkssj(), simpleDateFormat, 0, 1000 * 60 * 60 * 24);
+            String dateString = TimeUtils.getString(rowsBean.getYjkssj(), simpleDateFormat, 0, TimeConstants.DAY);
             baseViewHolder.setText(R.id.time, "" + dateString);
 
             // This label is the same whatever gamestatus or seatid hold.
