@@ -80,13 +80,13 @@ public class HistoryAdapter extends BaseQuickAdapter<CurrentLiveListResult.DataB
             } else {
                 // This default stays only when gamestatus is positive. The trailing spaces in the
                 // other two labels are part of the displayed text.
-                String starName = "绑定机位后开始直播";
+                String statusLabel = "绑定机位后开始直播";
                 if (rowsBean.getGamestatus() == 0) {
-                    starName = "比赛未开始 ";
+                    statusLabel = "比赛未开始 ";
                 } else if (rowsBean.getGamestatus() < 0) {
-                    starName = "比赛已经结束 ";
+                    statusLabel = "比赛已经结束 ";
                 }
-                baseViewHolder.setText(R.id.listType, starName);
+                baseViewHolder.setText(R.id.listType, statusLabel);
                 ((TextView) baseViewHolder.getView(R.id.listType)).setTextColor(context.getResources().getColor(R.color.red));
             }
 
