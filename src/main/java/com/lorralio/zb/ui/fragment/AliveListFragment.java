@@ -28,7 +28,6 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import cz.msebera.android.httpclient.Header;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
@@ -108,9 +107,7 @@ public class AliveListFragment extends MyLazyListFragment<SimpleBackActivity, Cu
                     CacheDiskStaticUtils.put("matchid", "" + AliveListFragment.this.adapter.getData().get(position).getId());
                     // videologo is given the same id value as matchid.
                     CacheDiskStaticUtils.put("videologo", "" + AliveListFragment.this.adapter.getData().get(position).getId());
-                    // The cast requires RowsBean to implement Serializable, or it throws
-                    // ClassCastException.
-                    CacheDiskStaticUtils.put("AliveRowsBean", (Serializable) AliveListFragment.this.adapter.getData().get(position));
+                    CacheDiskStaticUtils.put("AliveRowsBean", AliveListFragment.this.adapter.getData().get(position));
                     startActivity(UploadActivity.class);
                 }
             }
