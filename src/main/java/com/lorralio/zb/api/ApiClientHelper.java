@@ -8,7 +8,6 @@ public class ApiClientHelper {
      * Returns the same fixed string on every call and never reads appContext.
      */
     public static String getUserAgent(AppContext appContext) {
-        StringBuilder ua = new StringBuilder("test.com");
-        return ua.toString();
+        return "test.com";
     }
 }
