@@ -16,9 +16,9 @@ import com.lorralio.zb.R;
 public class StickerFragment_ViewBinding implements Unbinder {
   private StickerFragment target;
 
-  private View view2131296432;
+  private View mStickerCheckView;
 
-  private View view2131296978;
+  private View mStickerClickView;
 
   @UiThread
   public StickerFragment_ViewBinding(final StickerFragment target, View source) {
@@ -30,7 +30,7 @@ public class StickerFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.cb_sticker, "field 'mShowCheckBox' and method 'onStickerChecked'");
     target.mShowCheckBox = Utils.castView(view, R.id.cb_sticker, "field 'mShowCheckBox'", CheckBox.class);
     // Kept so unbind can remove the listener from this exact view.
-    view2131296432 = view;
+    mStickerCheckView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
       public void onCheckedChanged(CompoundButton p0, boolean p1) {
@@ -39,7 +39,7 @@ public class StickerFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_sticker, "field 'mStickerButton' and method 'onStickerClick'");
     target.mStickerButton = Utils.castView(view, R.id.tv_sticker, "field 'mStickerButton'", TextView.class);
-    view2131296978 = view;
+    mStickerClickView = view;
     // Debounced listener, so rapid repeated taps do not call onStickerClick several times.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -60,9 +60,9 @@ public class StickerFragment_ViewBinding implements Unbinder {
     target.mShowCheckBox = null;
     target.mStickerButton = null;
 
-    ((CompoundButton) view2131296432).setOnCheckedChangeListener(null);
-    view2131296432 = null;
-    view2131296978.setOnClickListener(null);
-    view2131296978 = null;
+    ((CompoundButton) mStickerCheckView).setOnCheckedChangeListener(null);
+    mStickerCheckView = null;
+    mStickerClickView.setOnClickListener(null);
+    mStickerClickView = null;
   }
 }
