@@ -86,9 +86,9 @@ public class StdCameraActivity extends AppCompatActivity {
         mStreamer.setBgSwitchMode(mConfig.mBgSwitchMode);
         mStreamer.setPreviewViewType(mConfig.mPreviewViewType);
 
-        mDebugInfo = (TextView) findViewById(R.id.debug_info);
+        mDebugInfo = findViewById(R.id.debug_info);
         mDebugInfo.setVisibility(mConfig.mShowDebugInfo ? View.VISIBLE : View.GONE);
-        mStreamButton = (TextView) findViewById(R.id.switch_stream);
+        mStreamButton = findViewById(R.id.switch_stream);
         mStreamButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

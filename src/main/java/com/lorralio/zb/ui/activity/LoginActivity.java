@@ -31,8 +31,8 @@ public class LoginActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
-        mPhoneView = (EditText) findViewById(R.id.et_login_phone);
-        mPasswordView = (EditText) findViewById(R.id.et_login_password);
+        mPhoneView = findViewById(R.id.et_login_phone);
+        mPasswordView = findViewById(R.id.et_login_password);
         findViewById(R.id.btn_login_commit).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
