@@ -33,8 +33,8 @@ public class StickerFragment_ViewBinding implements Unbinder {
     mStickerCheckView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
-      public void onCheckedChanged(CompoundButton p0, boolean p1) {
-        target.onStickerChecked(p1);
+      public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        target.onStickerChecked(isChecked);
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_sticker, "field 'mStickerButton' and method 'onStickerClick'");
@@ -43,7 +43,7 @@ public class StickerFragment_ViewBinding implements Unbinder {
     // Debounced listener, so rapid repeated taps do not call onStickerClick several times.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.onStickerClick();
       }
     });
